@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import lt.calvanor.car.part.provider.model.Price;
 import lt.calvanor.car.part.provider.repostiroy.FlightPriceRepository;
 import lt.calvanor.car.part.provider.service.PriceService;
 
@@ -29,7 +30,8 @@ class PriceLookupTest {
         assertEquals("52.10", priceService.getPrice("LH-881", "ryanair").get().getAmount());
         assertEquals("88.80", priceService.getPrice("rix-ist", "TurkishAirlines").get().getAmount());
         assertTrue(priceService.getPrice("VNO-LTN", "turkish airlines").isEmpty());
-        assertNull(priceService.getPrice("FR-2919", "lufthansa").get().getAmount());
-        assertEquals("EUR", priceService.getPrice("FR-2919", "lufthansa").get().getCurrency());
+        Price shortRow = priceService.getPrice("FR-2919", "lufthansa").get();
+        assertNull(shortRow.getAmount());
+        assertEquals("EUR", shortRow.getCurrency());
     }
 }
