@@ -51,12 +51,13 @@ public class FlightPriceRepository {
     }
 
     private void loadData() throws IOException {
-        BufferedReader fileReader = new BufferedReader(new InputStreamReader(loadResource().getInputStream(), StandardCharsets.UTF_8));
-        // newFormat sets only the delimiter: no quoting and no header, so the first line is data
-        // and a comma inside a value splits it.
-        CSVParser csvParser = new CSVParser(fileReader, CSVFormat.newFormat(','));
-
-        Iterable<CSVRecord> csvRecords = csvParser.getRecords();
+        Iterable<CSVRecord> csvRecords;
+        try (BufferedReader fileReader = new BufferedReader(new InputStreamReader(loadResource().getInputStream(), StandardCharsets.UTF_8));
+                // newFormat sets only the delimiter: no quoting and no header, so the first line is data
+                // and a comma inside a value splits it.
+                CSVParser csvParser = new CSVParser(fileReader, CSVFormat.newFormat(','))) {
+            csvRecords = csvParser.getRecords();
+        }
 
         for (CSVRecord record : csvRecords) {
             FlightInfo info = new FlightInfo();
