@@ -28,8 +28,8 @@ public class FlightPriceService implements PriceService {
         }
         // A query may name either the id or the subId. If several rows match, findAny does not
         // promise which one is returned.
-        Optional<FlightInfo> oFlight = flightPriceRepository.getInfoList().stream().filter(partInfo ->
-                partInfo != null && (id.equalsIgnoreCase(partInfo.getId()) || id.equalsIgnoreCase(partInfo.getSubId()))).findAny();
+        Optional<FlightInfo> oFlight = flightPriceRepository.getInfoList().stream().filter(info ->
+                info != null && (id.equalsIgnoreCase(info.getId()) || id.equalsIgnoreCase(info.getSubId()))).findAny();
         if (!oFlight.isPresent()) {
             return Optional.empty();
         }
